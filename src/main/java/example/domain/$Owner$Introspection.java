@@ -5,7 +5,7 @@ import io.micronaut.data.annotation.Id;
 import io.micronaut.data.annotation.MappedProperty;
 
 /**
- * Bean introspection for {@link example.domain.Owner}.
+ * Bean introspection for {@link Owner}.
  */
 final class $Owner$Introspection extends AbstractBeanIntrospection {
     /**
@@ -14,7 +14,7 @@ final class $Owner$Introspection extends AbstractBeanIntrospection {
      * can be found by either annotation.
      */
     public $Owner$Introspection() {
-        super(example.domain.Owner.class, $Owner$IntrospectionRef.$ANNOTATION_METADATA, 3);
+        super(Owner.class, $Owner$IntrospectionRef.$ANNOTATION_METADATA, 3);
         super.addProperty(new $Owner$Introspection$$0(this));
         super.indexProperty(MappedProperty.class, "name", "name");
         super.addProperty(new $Owner$Introspection$$1(this));
@@ -29,14 +29,14 @@ final class $Owner$Introspection extends AbstractBeanIntrospection {
      */
     @Override
     public Object instantiate() {
-        return new example.domain.Owner();
+        return new Owner();
     }
 
     /**
      * Only reached if something tries to build the bean with constructor arguments. It always
      * throws, because the bean is built through the no-argument constructor.
      */
-    protected java.lang.Object instantiateInternal(java.lang.Object[] argumentValues) {
+    protected Object instantiateInternal(Object[] argumentValues) {
         throw new AbstractMethodError();
     }
 

@@ -5,7 +5,7 @@ import io.micronaut.data.annotation.Id;
 import io.micronaut.data.annotation.MappedProperty;
 
 /**
- * Bean introspection for {@link example.domain.Pet}.
+ * Bean introspection for {@link Pet}.
  */
 final class $Pet$Introspection extends AbstractBeanIntrospection {
     /**
@@ -14,7 +14,7 @@ final class $Pet$Introspection extends AbstractBeanIntrospection {
      * can be found by either annotation.
      */
     public $Pet$Introspection() {
-        super(example.domain.Pet.class, $Pet$IntrospectionRef.$ANNOTATION_METADATA, 3);
+        super(Pet.class, $Pet$IntrospectionRef.$ANNOTATION_METADATA, 3);
         super.addProperty(new $Pet$Introspection$$0(this));
         super.indexProperty(MappedProperty.class, "name", "name");
         super.addProperty(new $Pet$Introspection$$1(this));
@@ -29,14 +29,14 @@ final class $Pet$Introspection extends AbstractBeanIntrospection {
      */
     @Override
     public Object instantiate() {
-        return new example.domain.Pet();
+        return new Pet();
     }
 
     /**
      * Only reached if something tries to build the bean with constructor arguments. It always
      * throws, because the bean is built through the no-argument constructor.
      */
-    protected java.lang.Object instantiateInternal(java.lang.Object[] argumentValues) {
+    protected Object instantiateInternal(Object[] argumentValues) {
         throw new AbstractMethodError();
     }
 
