@@ -35,7 +35,7 @@ public final class $NameDTO$IntrospectionRef extends AbstractBeanIntrospectionRe
                 "includedAnnotations", new Object[0],
                 "excludedAnnotations", new Object[0],
                 "classes", new Object[0],
-                "annotationMetadata", Boolean.valueOf(true),
+                "annotationMetadata", true,
                 "excludes", new Object[0],
                 "indexed", new Object[0],
                 "packages", new Object[0]

@@ -97,7 +97,7 @@ public final class $Owner$IntrospectionRef extends AbstractBeanIntrospectionRefe
                 "includedAnnotations", new Object[0],
                 "excludedAnnotations", new Object[0],
                 "classes", new Object[0],
-                "annotationMetadata", Boolean.valueOf(true),
+                "annotationMetadata", true,
                 "excludes", new Object[0],
                 "indexed", new Object[0],
                 "packages", new Object[0]
@@ -118,7 +118,7 @@ public final class $Owner$IntrospectionRef extends AbstractBeanIntrospectionRefe
         // strategy is used unless it is overridden. The "owner" value in the metadata above is set
         // explicitly and does not come from here.
         DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue10(), AnnotationUtil.internMapOf(
-                "escape", Boolean.valueOf(false),
+                "escape", false,
                 "namingStrategy", loadClassValue11()
         ));
         // Nonnull defaults its when member to ALWAYS.

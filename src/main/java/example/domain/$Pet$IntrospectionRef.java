@@ -97,7 +97,7 @@ public final class $Pet$IntrospectionRef extends AbstractBeanIntrospectionRefere
                 "includedAnnotations", new Object[0],
                 "excludedAnnotations", new Object[0],
                 "classes", new Object[0],
-                "annotationMetadata", Boolean.valueOf(true),
+                "annotationMetadata", true,
                 "excludes", new Object[0],
                 "indexed", new Object[0],
                 "packages", new Object[0]
@@ -105,7 +105,7 @@ public final class $Pet$IntrospectionRef extends AbstractBeanIntrospectionRefere
         // ManyToOne defaults: the relation is optional, fetched eagerly, and has no cascade unless
         // the annotation sets one. These apply to the property of Pet that carries ManyToOne.
         DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue8(), AnnotationUtil.internMapOf(
-                "optional", Boolean.valueOf(true),
+                "optional", true,
                 "fetch", "EAGER",
                 "cascade", new Object[0]
         ));
@@ -125,7 +125,7 @@ public final class $Pet$IntrospectionRef extends AbstractBeanIntrospectionRefere
         // MappedEntity defaults: no escaping, with underscore-separated lower-case naming. The
         // "pet" value in the metadata is set explicitly and is not taken from these defaults.
         DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue11(), AnnotationUtil.internMapOf(
-                "escape", Boolean.valueOf(false),
+                "escape", false,
                 "namingStrategy", loadClassValue12()
         ));
         // Nonnull defaults its when member to ALWAYS.
